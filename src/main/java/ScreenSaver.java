@@ -11,7 +11,7 @@ import java.io.IOException;
 public class ScreenSaver extends Applet {
     @Override
     public void init() {
-        ScreenSaver ss=new ScreenSaver();
+        ScreenSaver ss=this;
         ss.setSize(500,500);
         ss.setVisible(true);
     }
