@@ -11,9 +11,8 @@ import java.io.IOException;
 public class ScreenSaver extends Applet {
     @Override
     public void init() {
-        ScreenSaver ss=this;
-        ss.setSize(500,500);
-        ss.setVisible(true);
+        setSize(500,500);
+        setVisible(true);
     }
 
     @Override
