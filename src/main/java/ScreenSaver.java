@@ -37,8 +37,7 @@ public class ScreenSaver extends Applet {
         try {
             if(contents == null)
                 return null;
-            boolean b = contents.isDataFlavorSupported(DataFlavor.imageFlavor);
-            if (b) {
+            if (contents.isDataFlavorSupported(DataFlavor.imageFlavor)) {
                 Image image = (Image) contents
                         .getTransferData(DataFlavor.imageFlavor);
                 return image;
